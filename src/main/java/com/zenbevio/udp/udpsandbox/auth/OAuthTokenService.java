@@ -9,6 +9,7 @@ import com.zenbevio.udp.udpsandbox.auth.request.TokenResponse;
 
 public class OAuthTokenService extends HttpService {
     private static OAuthTokenService instance;
+    private static String baseUrl = System.getProperty("udp.baseUrl", "https://api-udp.zenbevio.com");
     private static String apiVersion = "/v1";
     private static String tokenPath = "/oauth2/token";
     private static String expressChargePath = "/player/store/orders/express-charge";
@@ -20,11 +21,11 @@ public class OAuthTokenService extends HttpService {
     private OAuthTokenService() {
         // These assignments rewrite the static paths in place, so a second construction would
         // prefix the base URL again; only getInstance creates the object.
-        tokenPath = "https://api-udp.zenbevio.com" + apiVersion + tokenPath;
-        expressChargePath = "https://api-udp.zenbevio.com" + apiVersion + expressChargePath;
-        itemBySlugPath = "https://api-udp.zenbevio.com" + apiVersion + itemBySlugPath;
-        purchaseHistoryPath = "https://api-udp.zenbevio.com" + apiVersion + purchaseHistoryPath;
-        consumePath = "https://api-udp.zenbevio.com" + apiVersion + consumePath;
+        tokenPath = baseUrl + apiVersion + tokenPath;
+        expressChargePath = baseUrl + apiVersion + expressChargePath;
+        itemBySlugPath = baseUrl + apiVersion + itemBySlugPath;
+        purchaseHistoryPath = baseUrl + apiVersion + purchaseHistoryPath;
+        consumePath = baseUrl + apiVersion + consumePath;
     }
 
     /**

@@ -1,0 +1,4 @@
+package com.zenbevio.udp.core.http.common;
+
+public abstract class BaseRequest {
+}

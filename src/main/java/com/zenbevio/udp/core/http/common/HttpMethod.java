@@ -1,0 +1,5 @@
+package com.zenbevio.udp.core.http.common;
+
+public enum HttpMethod {
+    POST
+}
